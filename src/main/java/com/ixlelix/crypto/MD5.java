@@ -1,5 +1,8 @@
 package com.ixlelix.crypto;
 
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 public class MD5 {
@@ -27,7 +30,9 @@ public class MD5 {
         }
         try {
             algorithm.reset();
-            byte[] bs = str.getBytes("ISO8859-1");
+            ByteBuffer bb = Charset.forName("ISO8859-1").newEncoder().encode(CharBuffer.wrap(str));
+            byte[] bs = new byte[bb.remaining()];
+            bb.get(bs);
             algorithm.update(bs);
             bs = algorithm.digest();
             StringBuffer hexString = new StringBuffer();

@@ -15,6 +15,7 @@ public class MD5Test {
         assertEquals("900150983cd24fb0d6963f7d28e17f72", md.genDigest("abc"));
         assertEquals("3406877694691ddd1dfb0aca54681407", md.genDigest("\u00e9"));
         assertNull(md.genDigest(null));
+        assertNull(md.genDigest("\u4e2d"));
     }
 
     @Test
